@@ -8,8 +8,8 @@ final class GardenBackCommand implements Command {
 	}
 
 	/**
-	 * Does nothing on the first page. Otherwise, a cached garden list is redrawn as is, and the
-	 * page index stays unchanged.
+	 * Does nothing on the first page. Otherwise, with a garden list cached, the page before is
+	 * requested.
 	 */
 	public final void execute() {
 		if (GardenCanvas.getView(this.gardenCanvas).pageIndex != 0)
@@ -24,7 +24,7 @@ final class GardenBackCommand implements Command {
 				NetworkClient.getInstance().requestGarden(GardenCanvas.getView(this.gardenCanvas).pageIndex);
 				return;
 			}
-			GardenCanvas.getView(this.gardenCanvas).showGarden(GameState.getInstance().gardenList);
+			NetworkClient.getInstance().requestGarden(--GardenCanvas.getView(this.gardenCanvas).pageIndex);
 		}
 	}
 }

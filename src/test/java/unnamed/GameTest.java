@@ -64,9 +64,11 @@ public class GameTest {
 		press(view, GardenCanvas.NEXT, "GARDEN;1");
 		menu(3, "INVENTORY");
 		press(view, GardenCanvas.BACK, null);
-		until(() -> shows("Hoa") && view.pageIndex == 1);
+		until(() -> shows("Lan") && view.pageIndex == 0);
+		assertEquals("GARDEN;0", requests.readLine());
+		menu(3, "INVENTORY");
 		menu(0, null);
-		until(() -> shows("Hoa") && view.pageIndex == 0);
+		until(() -> shows("Lan"));
 	}
 
 	@Test
@@ -75,9 +77,9 @@ public class GameTest {
 		menu(1, "ITEMS");
 		select(view, 0, null);
 		QuantityForm.getQuantityField((QuantityForm) screen()).setText("2");
-		press(screen(), null, "GIFT;2;Nuoc;Hoa");
+		press(screen(), null, "GIFT;2;Nuoc;Lan");
 		until(() -> screen() instanceof Dialogs);
-		assertEquals("Da tang 2 Nuoc cho Hoa", ((StringItem) ((Dialogs) screen()).get(0)).getText());
+		assertEquals("Da tang 2 Nuoc cho Lan", ((StringItem) ((Dialogs) screen()).get(0)).getText());
 		press(screen(), null, null);
 		until(() -> shows("Nuoc"));
 	}
