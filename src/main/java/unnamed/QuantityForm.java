@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Command;
 final class QuantityForm extends Form implements CommandListener {
 	int quantity;
 	String giftItem, giftTarget;
-	private final TextField quantityField = new TextField("S\u1ed1 l\u01b0\u1ee3ng");
+	private final TextField quantityField = new TextField("S\u1ed1 l\u01b0\u1ee3ng", "", 10, TextField.ANY);
 
 	QuantityForm(String giftItem, String giftTarget) {
 		super(giftItem);

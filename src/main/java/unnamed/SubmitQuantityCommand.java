@@ -10,9 +10,9 @@ final class SubmitQuantityCommand implements Command {
 	public final void execute() {
 		String str;
 		// Input is trimmed, so a field of only spaces counts as empty.
-		if ((str = QuantityForm.getQuantityField(this.f).getText().trim()).equals("")) {
+		if ((str = QuantityForm.getQuantityField(this.f).getString().trim()).equals("")) {
 			main.Dialogs.showAlert("M\u1eddi b\u1ea1n nh\u1eadp s\u1ed1 l\u01b0\u1ee3ng c\u1ea7n t\u1eb7ng");
-			QuantityForm.getQuantityField(this.f).setText("");
+			QuantityForm.getQuantityField(this.f).setString("");
 			return;
 		}
 
@@ -22,21 +22,21 @@ final class SubmitQuantityCommand implements Command {
 				this.f.quantity = Integer.parseInt(str);
 			} catch (Exception e) {
 				main.Dialogs.showAlert("S\u1ed1 l\u01b0\u1ee3ng ph\u1ea3i l\u00e0 ki\u1ec3u s\u1ed1");
-				QuantityForm.getQuantityField(this.f).setText("");
+				QuantityForm.getQuantityField(this.f).setString("");
 				return;
 			}
 
 		// Zero and negative numbers such as "-5" parse fine and are rejected here.
 		if (this.f.quantity <= 0) {
 			main.Dialogs.showAlert("S\u1ed1 l\u01b0\u1ee3ng t\u1eb7ng ph\u1ea3i l\u00e0 s\u1ed1 d\u01b0\u01a1ng");
-			QuantityForm.getQuantityField(this.f).setText("");
+			QuantityForm.getQuantityField(this.f).setString("");
 			return;
 		}
 
 		main.Dialogs.showLoading("B\u1ea1n \u0111ang s\u1eed d\u1ee5ng b\u1ea3n v\u01b0\u1eddn \u0111\u1ecba \u0111\u00e0ng 1.2.0 mod ph\u00edm s\u1ed1 (240x320) t\u1ea1i www.gamemods.example");
 		NetworkClient.getInstance().sendGift(this.f.quantity, this.f.giftItem, this.f.giftTarget);
 		// The field is cleared on every exit path, including success.
-		QuantityForm.getQuantityField(this.f).setText("");
+		QuantityForm.getQuantityField(this.f).setString("");
 
 		this.f.close();
 	}

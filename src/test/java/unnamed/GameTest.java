@@ -76,7 +76,7 @@ public class GameTest {
 		select(view, 0, null);
 		menu(1, "ITEMS");
 		select(view, 0, null);
-		QuantityForm.getQuantityField((QuantityForm) screen()).setText("2");
+		QuantityForm.getQuantityField((QuantityForm) screen()).setString("2");
 		press(screen(), null, "GIFT;2;Nuoc;Lan");
 		until(() -> screen() instanceof Dialogs);
 		assertEquals("Da tang 2 Nuoc cho Lan", ((StringItem) ((Dialogs) screen()).get(0)).getText());
@@ -90,10 +90,10 @@ public class GameTest {
 		TextField field = QuantityForm.getQuantityField(form);
 		String[] inputs = { " ", "3000000000", "-5" }, alerts = { "t\u1eb7ng", "s\u1ed1", "\u01a1ng" };
 		for (int i = 0; i < 3; i++) {
-			field.setText(inputs[i]);
+			field.setString(inputs[i]);
 			press(form, null, null);
 			assertTrue(((Alert) screen()).getString().endsWith(alerts[i]));
-			assertEquals("", field.getText());
+			assertEquals("", field.getString());
 		}
 		assertFalse(requests.ready());
 	}
