@@ -22,10 +22,6 @@ public final class GardenCanvas extends List implements CommandListener, unnamed
 		NetworkClient.view = this;
 	}
 
-	static GardenCanvas getView(GardenCanvas canvas) {
-		return canvas;
-	}
-
 	void showGarden(Vector gardens) {
 		showPlots(gardens);
 	}
