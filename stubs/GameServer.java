@@ -11,25 +11,25 @@ class GameServer {
 		ServerSocket server = new ServerSocket(args.length > 0 ? Integer.parseInt(args[0]) : 7777);
 		System.out.println("ready");
 		while (true) try (Socket socket = server.accept()) {
-			String request = new DataInputStream(socket.getInputStream()).readUTF(), f[] = request.split(";");
+			String request = new DataInputStream(socket.getInputStream()).readUTF(), fields[] = request.split(";");
 			System.out.println(request);
-			new DataOutputStream(socket.getOutputStream()).writeUTF(switch (f[0]) {
-			case "GARDEN" -> String.join(";", owners.stream().skip(3 * Long.parseLong(f[1])).limit(3).toList());
+			new DataOutputStream(socket.getOutputStream()).writeUTF(switch (fields[0]) {
+			case "GARDEN" -> String.join(";", owners.stream().skip(3 * Long.parseLong(fields[1])).limit(3).toList());
 			case "ITEMS" -> String.join(";", items.keySet());
 			case "INVENTORY" -> String.join(";", items.entrySet().stream().map(String::valueOf).toList());
 			case "SHOP" -> "Hoa hong: 10";
 			case "GIFT" -> {
-				int quantity = Integer.parseInt(f[1]), held = items.getOrDefault(f[2], 0);
-				if (!owners.contains(f[3]))
-					yield "Khong co vuon " + f[3];
+				int quantity = Integer.parseInt(fields[1]), held = items.getOrDefault(fields[2], 0);
+				if (!owners.contains(fields[3]))
+					yield "Khong co vuon " + fields[3];
 				if (quantity > held)
-					yield "Ban chi co " + held + " " + f[2];
-				items.put(f[2], held - quantity);
-				yield "Da tang " + quantity + " " + f[2] + " cho " + f[3];
+					yield "Ban chi co " + held + " " + fields[2];
+				items.put(fields[2], held - quantity);
+				yield "Da tang " + quantity + " " + fields[2] + " cho " + fields[3];
 			}
 			case "PLANT", "PLOTS" -> {
-				if (f.length > 4)
-					plots[Integer.parseInt(f[3]) - 1] = f[3] + ": " + f[4];
+				if (fields.length > 4)
+					plots[Integer.parseInt(fields[3]) - 1] = fields[3] + ": " + fields[4];
 				yield String.join(";", plots);
 			}
 			default -> "";
