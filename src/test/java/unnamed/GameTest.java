@@ -113,9 +113,9 @@ public class GameTest {
 	public void plant() throws Exception {
 		menu(2, null);
 		select(view, 1, null);
-		press(screen(), new Command("Hoa h\u1ed3ng", 1, 0), "PLANT;1;0;2;");
+		press(screen(), new Command("Hoa h\u1ed3ng", Command.SCREEN, 0), "PLANT;1;0;2;");
 		select(view, 2, null);
-		press(screen(), new Command("C\u00e0 chua", 1, 1), "PLANT;1;1;3;");
+		press(screen(), new Command("C\u00e0 chua", Command.SCREEN, 1), "PLANT;1;1;3;");
 		until(() -> shows("1: ") && view.getString(1).equals("2: Hoa h\u1ed3ng") && view.getString(2).equals("3: C\u00e0 chua"));
 	}
 
